@@ -84,7 +84,10 @@ public class LocalAdvertisingActivity extends AdvertisingActivity {
 	    long timeOflastGoogleBannerRequest = settings.getLong("timeOfLastGoogleBannerRequest", System.currentTimeMillis()-60000l);
 		if (timeOflastGoogleBannerRequest + googleMininum < System.currentTimeMillis()) {
 			skipGoogleBannerRequest = false;
-		} 
+		} else {
+			skipGoogleBannerRequest = true;
+			//request has been used up
+		}
 		
 	    ////////////////////
 	    //  Flurry Banner //

@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +32,14 @@ public class LocalAdvertisingActivityTest {
 
 		String[] next = { "amazon banner", "google banner", "flurry banner", "smaato banner (test)" };
 		for(String expected : next) {
-			wait(5);
+			MainActivityTest.idle(5000);
 			controller.pause().resume();
 			assertEquals(expected, banner(activity));
 		}
-		wait(9);
+		MainActivityTest.idle(9000);
 		controller.pause().resume();
 		assertEquals("smaato banner (test)", banner(activity));
-		wait(2);
+		MainActivityTest.idle(2000);
 		controller.pause().resume();
 		assertEquals("facebook banner", banner(activity));
 	}
@@ -55,11 +52,11 @@ public class LocalAdvertisingActivityTest {
 		AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("facebook interstitial", shadowOf(first).getMessage());
 		first.dismiss();
-		wait(19);
+		MainActivityTest.idle(19000);
 		activity.checkSkipRequestsInterstitial();
 		activity.requestLocalInterstitialAd();
 		assertSame(first, ShadowAlertDialog.getLatestAlertDialog());
-		wait(2);
+		MainActivityTest.idle(2000);
 		activity.checkSkipRequestsInterstitial();
 		activity.requestLocalInterstitialAd();
 		assertNotSame(first, ShadowAlertDialog.getLatestAlertDialog());
@@ -70,9 +67,5 @@ public class LocalAdvertisingActivityTest {
 		ViewGroup placeholder = (ViewGroup)activity.findViewById(R.id.adPlaceholder);
 		assertEquals(1, placeholder.getChildCount());
 		return ((TextView)placeholder.getChildAt(0)).getText().toString();
-	}
-
-	static void wait(int seconds) {
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
 	}
 }

@@ -221,7 +221,7 @@ public class MainActivity extends LocalAdvertisingActivity {
     	
     	// Refuses to start while the whistle button is held or another pattern is still scheduled.
     	if(!anotherToneIsPlaying && !blowWhistleTestButtonIsPushed) {
-    		anotherToneIsPlaying = true;;
+    		anotherToneIsPlaying = true;
     		startBlowingWhistle(length1);
         	Handler handler1Stop = new Handler();
         	handler1Stop.postDelayed(new Runnable() {
@@ -229,7 +229,7 @@ public class MainActivity extends LocalAdvertisingActivity {
         		public void run() {
         			stopBlowingWhistle();
         			if(length2 == 0)
-        				anotherToneIsPlaying = false;;
+        				anotherToneIsPlaying = false;
         		}
         	},  (long) (length1 * 1000));
         	
@@ -248,7 +248,7 @@ public class MainActivity extends LocalAdvertisingActivity {
         			public void run() {
         				stopBlowingWhistle();
         				if(length3 == 0)
-        					anotherToneIsPlaying = false;;
+        					anotherToneIsPlaying = false;
         			}
         		},  (long) ((length1 * 1000) + (length2 * 1000) + (1 * timeBetweenWhistles)));
 
@@ -267,7 +267,7 @@ public class MainActivity extends LocalAdvertisingActivity {
         				public void run() {
         					stopBlowingWhistle();
         					if(length4 == 0)
-        						anotherToneIsPlaying = false;;
+        						anotherToneIsPlaying = false;
         				}
         			},  (long) ((length1 * 1000) + (length2 * 1000) + (length3 * 1000) + (2 * timeBetweenWhistles)));
 
@@ -285,7 +285,7 @@ public class MainActivity extends LocalAdvertisingActivity {
         					@Override
         					public void run() {
         						stopBlowingWhistle();
-        						anotherToneIsPlaying = false;;
+        						anotherToneIsPlaying = false;
         					}
         				},  (long) ((length1 * 1000) + (length2 * 1000) + (length3 * 1000) + (length4 * 1000) + (3 * timeBetweenWhistles)));
             	
@@ -338,10 +338,10 @@ public class MainActivity extends LocalAdvertisingActivity {
     	
     	// Seconds to sample count at 44100 samples per second, for example 0.5 s gives 22050
     	// samples. generatedSnd needs two bytes per 16-bit sample, so 44100 bytes.
-    	final int duration =  Math.round(((float)durationInSeconds) * 44100); // number of samples at 44100 samples per second
+    	final int duration =  Math.round(durationInSeconds * 44100); // number of samples at 44100 samples per second
         double sample[] = new double[duration];
-        final double freqOfTone = (double)selectedFrequency;
-        byte generatedSnd[] = new byte[2 * (int) duration];
+        final double freqOfTone = selectedFrequency;
+        byte generatedSnd[] = new byte[2 * duration];
         
         
         // fill out the array
@@ -356,7 +356,7 @@ public class MainActivity extends LocalAdvertisingActivity {
         int idx = 0;
         for (final double dVal : sample) {
             // scale to maximum amplitude
-            final short val = (short) ((dVal * 32767));
+            final short val = (short) (dVal * 32767);
             // in 16 bit wav PCM, first byte is the low order byte
             generatedSnd[idx++] = (byte) (val & 0x00ff);
             // Low byte first, matching little-endian 16-bit PCM.

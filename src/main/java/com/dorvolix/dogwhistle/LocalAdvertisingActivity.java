@@ -81,8 +81,8 @@ public class LocalAdvertisingActivity extends AdvertisingActivity {
 	    ////////////////////
 	    //  Google Banner //
 	    ////////////////////
-	    long timeOflastGoogleBannerRequest = settings.getLong("timeOfLastGoogleBannerRequest", System.currentTimeMillis()-60000l);
-		if (timeOflastGoogleBannerRequest + googleMininum < System.currentTimeMillis()) {
+	    long timeOfLastGoogleBannerRequest = settings.getLong("timeOfLastGoogleBannerRequest", System.currentTimeMillis()-60000l);
+		if (timeOfLastGoogleBannerRequest + googleMininum < System.currentTimeMillis()) {
 			skipGoogleBannerRequest = false;
 		} else {
 			skipGoogleBannerRequest = true;

@@ -41,7 +41,7 @@ public class LocalAdvertisingActivity extends AdvertisingActivity {
      * whichever banner was actually shown.
      */
     public void checkSkipRequestsBanner(){
-    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		//set variables for times between network requests
@@ -107,7 +107,7 @@ public class LocalAdvertisingActivity extends AdvertisingActivity {
 
     
     public void checkSkipRequestsInterstitial(){
-    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		//set variables for times between network requests
@@ -137,7 +137,7 @@ public class LocalAdvertisingActivity extends AdvertisingActivity {
     
     
     public void displayLocalBannerAd() {
-    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
 		// Must run before displayBannerAd, because that call reads proUser and the skip flags set
@@ -178,7 +178,7 @@ public class LocalAdvertisingActivity extends AdvertisingActivity {
      */
     public void requestLocalInterstitialAd() {
     	
-    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
     	
 		/////////////////////////////////////////////////////////////
         // call 'requestInterstitialAd' from AdvertisingActivity  //

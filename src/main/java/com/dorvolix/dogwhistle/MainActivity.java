@@ -60,7 +60,7 @@ public class MainActivity extends LocalAdvertisingActivity {
 
         setContentView(R.layout.activity_main_new);
         
-        getSharedPreferences(PREFS_NAME, 0);
+        getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         
         setUpAnalytics();
         setUpFrequencySeekBar();
@@ -112,7 +112,7 @@ public class MainActivity extends LocalAdvertisingActivity {
     public void onResume() {
     	super.onResume();
     	
-    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+    	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		
 		// These three lengths are written again on every resume.
@@ -131,7 +131,7 @@ public class MainActivity extends LocalAdvertisingActivity {
     public void onPause() {
         super.onPause();
         
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 
 		editor.commit();
@@ -393,7 +393,7 @@ public class MainActivity extends LocalAdvertisingActivity {
 
     
     public void setUpFrequencySeekBar() {
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 	    SharedPreferences.Editor editor = settings.edit();
 	    
 	    SeekBar sbFrequency = (SeekBar)findViewById(R.id.seekBarFrequency);
@@ -418,7 +418,7 @@ public class MainActivity extends LocalAdvertisingActivity {
             	TextView frequencyValue = (TextView)findViewById(R.id.frequency_value);
 	            frequencyValue.setText(String.valueOf(selectedFrequency) + " Hz");
 	            
-            	SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+            	SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
           	    SharedPreferences.Editor editor = settings.edit();
 
           	    editor.putInt("selectedFrequency", selectedFrequency);

@@ -359,7 +359,7 @@ public class MainActivity extends LocalAdvertisingActivity {
             final short val = (short) (dVal * 32767);
             // in 16 bit wav PCM, first byte is the low order byte
             generatedSnd[idx++] = (byte) (val & 0x00ff);
-            // Low byte first, matching little-endian 16-bit PCM.
+            // then the high order byte
             generatedSnd[idx++] = (byte) ((val & 0xff00) >>> 8);
 
         }

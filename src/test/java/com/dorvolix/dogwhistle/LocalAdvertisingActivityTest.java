@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public class LocalAdvertisingActivityTest {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 		MainActivity activity = controller.get();
 		assertEquals("facebook banner", banner(activity));
-		long stamp = activity.getSharedPreferences("MyPrefsFile", 0).getLong("timeOfLastFacebookBannerRequest", -1);
+		long stamp = activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getLong("timeOfLastFacebookBannerRequest", -1);
 		assertTrue(stamp >= before && stamp <= ShadowSystem.currentTimeMillis());
 
 		String[] next = { "amazon banner", "google banner", "flurry banner", "smaato banner (test)" };

@@ -71,7 +71,7 @@ public class MainActivityTest {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		((SeekBar)activity.findViewById(R.id.seekBarFrequency)).setProgress(1600);
 		assertEquals("2000 Hz", text(activity, R.id.frequency_value));
-		assertEquals(2000, activity.getSharedPreferences("MyPrefsFile", 0).getInt("selectedFrequency", 0));
+		assertEquals(2000, activity.getSharedPreferences("MyPrefsFile", Context.MODE_PRIVATE).getInt("selectedFrequency", 0));
 
 		MainActivity next = Robolectric.setupActivity(MainActivity.class);
 		assertEquals(" 2000 Hz", text(next, R.id.frequency_value));
